@@ -170,7 +170,7 @@ public class MainActivityTest {
 		controller.resume();
 		tap(controller.get(), 1);
 		assertFalse(tts().isStopped());
-		controller.pause().stop().destroy();
+		controller.destroy();
 		assertTrue(tts().isStopped());
 	}
 }
