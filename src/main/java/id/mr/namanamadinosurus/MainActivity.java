@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
 	private GridView gridView;
 	private BitmapTextAdapter adapter;
 	/**
-	 * Set true when Back returns to the grid, and false again when a tile is tapped.
+	 * True at start and when Back returns to the grid, and false again when a tile is tapped.
 	 */
 	private boolean showingGrid;	
 	private SpeechHelper speaker;
@@ -288,7 +288,7 @@ public class MainActivity extends AppCompatActivity {
 		nameView.setVisibility(View.GONE);
 		// Lets long recipe texts scroll inside the TextView.
 		stepText.setMovementMethod(new ScrollingMovementMethod());
-		showingGrid = false;
+		showingGrid = true;
 		currentIndex = 0;
 		clickCount = 0;
 		
@@ -384,9 +384,10 @@ public class MainActivity extends AppCompatActivity {
 	    if (adView != null) {
 	        adView.destroy();
 	    } 
-	    // Speech is stopped before super.onDestroy so nothing keeps talking once the activity is
-	    // gone.
+	    // Speech is stopped and the engine shut down before super.onDestroy, so nothing keeps
+	    // talking once the activity is gone and its service binding is released.
 	    speaker.stop();
+	    speaker.shutdown();
 	    super.onDestroy();
 	}
 

@@ -68,6 +68,10 @@ public class SpeechHelper extends UtteranceProgressListener implements
 		tts.stop();
 	}
 
+	public void shutdown() {
+		tts.shutdown();
+	}
+
 	@Override
 	public void onDone(String utteranceId) {
 		Log.d(tag, "onDone / utteranceID = " + utteranceId);

@@ -172,5 +172,6 @@ public class MainActivityTest {
 		assertFalse(tts().isStopped());
 		controller.destroy();
 		assertTrue(tts().isStopped());
+		assertTrue(tts().isShutdown());
 	}
 }
