@@ -44,8 +44,8 @@ public class BitmapTextAdapter extends ArrayAdapter<ImageTextItem> {
 			v = inflater.inflate(layoutResource, parent, false);
 
 			holder = new ViewHolder();
-			holder.label = (TextView) v.findViewById(R.id.text);
-			holder.image = (ImageView) v.findViewById(R.id.image);
+			holder.label = v.findViewById(R.id.text);
+			holder.image = v.findViewById(R.id.image);
 
 			v.setTag(holder);
 

@@ -243,7 +243,7 @@ public class MainActivity extends AppCompatActivity {
 		// The Mobile Ads SDK is initialized before any ad request below.
 		MobileAds.initialize(this, "ADD_YOUR_APP_ID");	
 		
-		adView = (AdView) findViewById(R.id.ad_view);
+		adView = findViewById(R.id.ad_view);
 		
 		AdRequest.Builder builder = new AdRequest.Builder();
 		builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -270,11 +270,11 @@ public class MainActivity extends AppCompatActivity {
 		
 		// Speech uses the Indonesian locale, matching the recipe texts.
 		speaker = new SpeechHelper(MainActivity.this, new Locale("ID"));
-		imageView = (ImageView) findViewById(R.id.imageView);
-		stepText = (TextView) findViewById(R.id.textView);
-		nameView = (TextView) findViewById(R.id.textNamaIkan);
+		imageView = findViewById(R.id.imageView);
+		stepText = findViewById(R.id.textView);
+		nameView = findViewById(R.id.textNamaIkan);
 		
-		shareButton = (ImageButton) findViewById(R.id.buttonShare);	 
+		shareButton = findViewById(R.id.buttonShare);	 
 		
 		// imageNames supplies, per grid position, the drawable name that showRecipe looks up.
 		imageNames = getResources().obtainTypedArray(R.array.arrayTextNamaIkan);
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity {
 		currentIndex = 0;
 		clickCount = 0;
 		
-		gridView = (GridView) findViewById(R.id.gridView); 
+		gridView = findViewById(R.id.gridView); 
 		// Must stay after gridLabels is obtained; loadItems reads it.
 		adapter = new BitmapTextAdapter(MainActivity.this, R.layout.grid_item_layout, loadItems());
 		gridView.setAdapter(adapter); 
