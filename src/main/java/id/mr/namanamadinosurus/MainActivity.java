@@ -313,7 +313,6 @@ public class MainActivity extends AppCompatActivity {
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 			{
-		    ImageTextItem selectedItem = (ImageTextItem) parent.getItemAtPosition(position);
 		
 		    clickCount++;
 		    showingGrid = false;
